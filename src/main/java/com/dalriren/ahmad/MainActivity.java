@@ -2,6 +2,7 @@ package com.dalriren.ahmad;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
@@ -228,6 +229,19 @@ public class MainActivity extends t implements NavigationView.a_2 {
 
 
         }
+    }
+
+    /**
+     * The drawer's policy item opens PolicyActivity; finish drops MainActivity from the stack.
+     */
+    @Override
+    public boolean a(MenuItem item) {
+        if (item.getItemId() != R.id.nav_policy) {
+            return false;
+        }
+        startActivity(new Intent(getApplicationContext(), PolicyActivity.class));
+        finish();
+        return true;
     }
 
     /**
