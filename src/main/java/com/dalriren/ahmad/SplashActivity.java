@@ -24,6 +24,7 @@ public class SplashActivity extends t {
                 }finally {
                     Intent intent = new Intent(SplashActivity.this,MainActivity.class);
                     startActivity(intent);
+                    finish();
                 }
             }
         };

@@ -1,9 +1,11 @@
 package com.dalriren.ahmad;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.URLUtil;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -14,6 +16,8 @@ import b.b.c.t;
 
 import com.Philippinesshoppingapp.ahmad.R;
 import com.airbnb.lottie.LottieAnimationView;
+
+import java.net.URISyntaxException;
 
 public class Web extends t {
 
@@ -85,8 +89,20 @@ public class Web extends t {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Every navigation is loaded in this WebView and returns true, so no link leaves
-                // the app.
+                // Web links load in this WebView; phone, mail, store and intent links open in the
+                // app that handles them, kept to browsable targets outside this app.
+                if (!URLUtil.isNetworkUrl(url)) {
+                    try {
+                        Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                        intent.setComponent(null);
+                        intent.setSelector(null);
+                        startActivity(intent);
+                    } catch (URISyntaxException | ActivityNotFoundException e) {
+                        // No app takes this link, so the page stays as it is.
+                    }
+                    return true;
+                }
                 view.loadUrl(url);
                 loadingAnimation.setVisibility(view.getVisibility());
                 return true;

@@ -164,6 +164,11 @@ public class AppTest {
         client.onPageFinished(view, "https://www.asos.com/men/");
         client.onPageStarted(view, "https://www.asos.com/women/", null);
         assertEquals(View.VISIBLE, loading.getVisibility());
+        assertTrue(client.shouldOverrideUrlLoading(view, "tel:0281234567"));
+        assertEquals("https://www.asos.com/men/", shadowOf(view).getLastLoadedUrl());
+        Intent call = shadowOf(web).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, call.getAction());
+        assertEquals("tel:0281234567", call.getDataString());
     }
 
     @Test
