@@ -6,18 +6,18 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ads.AdLoader;
 
 import b.b.c.h;
-import b.b.c.t;
 
 import com.Philippinesshoppingapp.ahmad.R;
 import com.google.android.material.navigation.NavigationView;
 
-public class MainActivity extends t implements NavigationView.a_2 {
+public class MainActivity extends AppCompatActivity implements NavigationView.a_2 {
 
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
@@ -55,8 +55,8 @@ public class MainActivity extends t implements NavigationView.a_2 {
         AdLoader.loadBanner(findViewById(R.id.philippines_main_banner), this);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        o(toolbar);
-        k().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         drawerLayout = findViewById(R.id.drawer_layout);
         navigationView = findViewById(R.id.nav_view);
@@ -65,7 +65,7 @@ public class MainActivity extends t implements NavigationView.a_2 {
         drawerLayout.a(drawerToggle);
         drawerToggle.b();
 
-        o(toolbar);
+        setSupportActionBar(toolbar);
 
         navigationView.bringToFront();
 

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b.b.c.t;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.Philippinesshoppingapp.ahmad.R;
 
-public class PolicyActivity extends t {
+public class PolicyActivity extends AppCompatActivity {
     public WebView webView;
 
     @Override

@@ -3,11 +3,11 @@ package com.dalriren.ahmad;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.b.c.t;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.Philippinesshoppingapp.ahmad.R;
 
-public class SplashActivity extends t {
+public class SplashActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -6,19 +6,19 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.AdLoader;
 import app.ads.InterstitialHolder;
 import app.ads.RectangleAdListener;
 import app.launcher.WebLauncher;
-
-import b.b.c.t;
 
 import com.Philippinesshoppingapp.ahmad.R;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
-public class Start extends t {
+public class Start extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {

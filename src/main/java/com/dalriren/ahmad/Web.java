@@ -10,16 +10,16 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.ads.AdLoader;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.c.t;
+import app.ads.AdLoader;
 
 import com.Philippinesshoppingapp.ahmad.R;
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.net.URISyntaxException;
 
-public class Web extends t {
+public class Web extends AppCompatActivity {
 
     public WebView webView;
     public LottieAnimationView loadingAnimation;
