@@ -6,13 +6,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ads.AdLoader;
-
-import b.b.c.h;
 
 import com.Philippinesshoppingapp.ahmad.R;
 import com.google.android.material.navigation.NavigationView;
@@ -21,7 +20,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
 
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
-    public h drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     /**
      * Index order must match the case order in Press; 33 entries, indices 0 to 32.
      */
@@ -61,18 +60,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
         drawerLayout = findViewById(R.id.drawer_layout);
         navigationView = findViewById(R.id.nav_view);
 
-        drawerToggle = new h(this, null, drawerLayout,null, R.string.open,R.string.close);
-        drawerLayout.a(drawerToggle);
-        drawerToggle.b();
+        drawerToggle = new ActionBarDrawerToggle(this, null, drawerLayout,null, R.string.open,R.string.close);
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
 
         setSupportActionBar(toolbar);
 
         navigationView.bringToFront();
 
         // A second toggle tied to the toolbar is added; both listen on the same drawer.
-        h toolbarToggle = new h(this, toolbar, drawerLayout,null, R.string.navigation_drawer_open,R.string.navigation_drawer_close);
-        drawerLayout.a(toolbarToggle);
-        toolbarToggle.b();
+        ActionBarDrawerToggle toolbarToggle = new ActionBarDrawerToggle(this, toolbar, drawerLayout,null, R.string.navigation_drawer_open,R.string.navigation_drawer_close);
+        drawerLayout.addDrawerListener(toolbarToggle);
+        toolbarToggle.syncState();
 
         // Null tint keeps the menu icons in their own colors.
         navigationView.setItemIconTintList(null);

@@ -1,4 +1,4 @@
-package b.b.c;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -9,11 +9,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
- * Stand-in for the UI library's drawer toggle: b() gives the toolbar a button that opens and
- * closes the drawer; the button's description (the action bar's home description when there is
- * no toolbar) follows the drawer's state.
+ * Stand-in for the UI library's drawer toggle: syncState() gives the toolbar a button that opens
+ * and closes the drawer; the button's description (the action bar's home description when there
+ * is no toolbar) follows the drawer's state.
  */
-public class h implements DrawerLayout.DrawerListener {
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     public final Activity activity;
     public final Toolbar toolbar;
     public final DrawerLayout drawer;
@@ -22,8 +22,8 @@ public class h implements DrawerLayout.DrawerListener {
     public final int closeDescription;
 
     /** A null icon draws a plain square. */
-    public h(Activity activity, Toolbar toolbar, DrawerLayout drawer, Drawable icon,
-             int openDescription, int closeDescription) {
+    public ActionBarDrawerToggle(Activity activity, Toolbar toolbar, DrawerLayout drawer,
+                                 Drawable icon, int openDescription, int closeDescription) {
         this.activity = activity;
         this.toolbar = toolbar;
         this.drawer = drawer;
@@ -40,7 +40,7 @@ public class h implements DrawerLayout.DrawerListener {
         this.icon = icon;
     }
 
-    public void b() {
+    public void syncState() {
         if (toolbar != null) {
             toolbar.setNavigationIcon(icon);
             toolbar.setNavigationOnClickListener(view -> drawer.setDrawerOpen(!drawer.isDrawerOpen()));
