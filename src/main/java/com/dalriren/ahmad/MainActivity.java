@@ -16,7 +16,8 @@ import app.ads.AdLoader;
 import com.Philippinesshoppingapp.ahmad.R;
 import com.google.android.material.navigation.NavigationView;
 
-public class MainActivity extends AppCompatActivity implements NavigationView.a_2 {
+public class MainActivity extends AppCompatActivity
+        implements NavigationView.OnNavigationItemSelectedListener {
 
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
@@ -234,7 +235,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
      * The drawer's policy item opens PolicyActivity; finish drops MainActivity from the stack.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         if (item.getItemId() != R.id.nav_policy) {
             return false;
         }

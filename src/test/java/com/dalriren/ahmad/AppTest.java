@@ -241,7 +241,7 @@ public class AppTest {
     @Test
     public void policyItemOpensPolicyWhoseBackOpensMain() {
         MainActivity main = main();
-        assertFalse(main.a(new RoboMenuItem(R.id.nav_view)));
+        assertFalse(main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_view)));
         assertNull(shadowOf(main).getNextStartedActivity());
         drawerButton(main).performClick();
         ((ViewGroup) main.findViewById(R.id.nav_view)).getChildAt(0).performClick();
