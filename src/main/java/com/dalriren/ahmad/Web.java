@@ -49,7 +49,6 @@ public class Web extends AppCompatActivity {
             webView = findViewById(R.id.web);
 
             loadingAnimation = findViewById(R.id.loadani);
-            getIntent();
             url = getIntent().getStringExtra("data");
             webView.getSettings().setUserAgentString("Mozilla/5.0 (Linux; Android 12) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/97.0.4692.87 Mobile Safari/537.36");
             webView.setWebViewClient(new LoadingWebClient());
